@@ -1,0 +1,142 @@
+package com.branonor.elitemobiles.Orders;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.AppCompatImageButton;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.branonor.elitemobiles.Product_info;
+import com.branonor.elitemobiles.R;
+
+import java.util.List;
+
+/**
+ * Shows orders still in progress, labelling delivery status "0", "1" and "2". It shares the
+ * card_new_order layout and view ids with Delivered_Adapter.
+ */
+public class Order_Adapter extends RecyclerView.Adapter<Order_Adapter.ViewHolder> {
+
+    private Context context;
+
+    private List<Order> orders;
+
+    /**
+     * The list is kept by reference, not copied, and a null list gives an empty view.
+     */
+    public Order_Adapter(Context c, List<Order> o){
+        this.context = c;
+        this.orders = o;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_new_order, parent,
+                false);
+        return new ViewHolder(itemView, this);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+
+        // Any exception while filling the fields is printed and swallowed here. Fields set after
+        // the failing call, such as the price, are not written for this bind.
+        try {
+            holder.o_id.setText(orders.get(position).getOrder_id());
+            holder.o_mode.setText(orders.get(position).getPayment_mode());
+            holder.o_on.setText(orders.get(position).getO_date());
+            holder.o_pdt.setText(orders.get(position).getPdt_name());
+            // Status is compared as a string. A null status throws and is caught below. "3" or any
+            // other value sets no label in this adapter.
+            if (orders.get(position).getDelivery_status().equals("0"))
+                holder.o_sts.setText("Ordered");
+            else if (orders.get(position).getDelivery_status().equals("1"))
+                holder.o_sts.setText("Packed");
+            else if (orders.get(position).getDelivery_status().equals("2"))
+                holder.o_sts.setText("Shipped");
+            holder.o_rs.setText(orders.get(position).getNet_price());
+
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+        // The title text, the image button and the whole row all open the same product page with
+        // this order's product id as "pdtid".
+        holder.o_name.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent i = new Intent(context, Product_info.class);
+                // The adapter must be built with an Activity context, because any other Context
+                // throws ClassCastException on tap.
+                Activity ac = (Activity) context;
+                i.putExtra("pdtid", orders.get(position).getProduct_id());
+                ac.startActivity(i);
+                ac.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+            }
+        });
+
+        holder.btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent i = new Intent(context, Product_info.class);
+                Activity ac = (Activity) context;
+                i.putExtra("pdtid", orders.get(position).getProduct_id());
+                ac.startActivity(i);
+                ac.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+            }
+        });
+
+        holder.li.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent i = new Intent(context, Product_info.class);
+                Activity ac = (Activity) context;
+                i.putExtra("pdtid", orders.get(position).getProduct_id());
+                ac.startActivity(i);
+                ac.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+            }
+        });
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // A null list reports zero rows instead of throwing.
+        return orders == null ? 0 : orders.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder{
+
+        TextView o_id, o_mode, o_on, o_pdt, o_sts, o_rs, o_name;
+        LinearLayout li;
+        AppCompatImageButton btn;
+
+        ViewHolder(View v, Order_Adapter orderAdapter){
+            super(v);
+
+            o_id = (TextView) v.findViewById(R.id.new_o_id);
+            o_mode = (TextView) v.findViewById(R.id.new_o_mode);
+            o_on = (TextView) v.findViewById(R.id.new_o_on);
+            o_pdt = (TextView) v.findViewById(R.id.new_o_pdt);
+            o_sts = (TextView) v.findViewById(R.id.new_o_status);
+            o_rs = (TextView) v.findViewById(R.id.new_o_rs);
+            o_name = (TextView) v.findViewById(R.id.new_pdt_txt);
+            btn = (AppCompatImageButton) v.findViewById(R.id.new_pdt_btn);
+            li = (LinearLayout) v.findViewById(R.id.new_li);
+
+        }
+    }
+}
