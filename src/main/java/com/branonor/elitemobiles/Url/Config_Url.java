@@ -2,12 +2,13 @@ package com.branonor.elitemobiles.Url;
 
 /**
  * Every endpoint is built once, when the class loads, from USER_URL, which is itself built from
- * DOMAIN_URL. The fields are not final, but reassigning DOMAIN_URL later does not change USER_URL
+ * DOMAIN_URL. DOMAIN_URL is the Java system property "shop.url" if set then, else the shop's own
+ * address. The fields are not final, but reassigning DOMAIN_URL later does not change USER_URL
  * or any endpoint already built.
  */
 public class Config_Url {
 
-	public static String DOMAIN_URL = "https://www.shop-backend.example/";
+	public static String DOMAIN_URL = System.getProperty("shop.url", "https://www.shop-backend.example/");
 	/**
 	 * Both prefixes end with "/", so the names appended below need no leading slash. For example,
 	 * URL_LOGIN is DOMAIN_URL + "shop/mobile_app/login.php".
