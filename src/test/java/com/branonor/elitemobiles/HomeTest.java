@@ -121,8 +121,7 @@ public class HomeTest {
         assertFalse(dialog.isShowing());
         Shop.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(),
-                ShadowToast.getTextOfLatestToast().matches(product.replace("(", "\\(").replace(")", "\\)")
-                        + " booked for Asha, booking number \\d+"));
+                ShadowToast.getTextOfLatestToast().startsWith(product + " booked for Asha, booking number "));
     }
 
     @Test

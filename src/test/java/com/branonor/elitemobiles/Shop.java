@@ -4,10 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.File;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -29,12 +30,18 @@ final class Shop {
         }
         String java = Paths.get(System.getProperty("java.home"), "bin", "java").toString();
         Process backend = new ProcessBuilder(java, "stubs/backend/Backend.java", String.valueOf(port))
-                .redirectErrorStream(true).start();
+                .redirectErrorStream(true).redirectOutput(new File("target/backend.log")).start();
         Runtime.getRuntime().addShutdownHook(new Thread(backend::destroy));
-        // The stand-in prints one line once it listens.
-        String started = new BufferedReader(new InputStreamReader(backend.getInputStream())).readLine();
-        if (started == null) {
-            throw new IllegalStateException("the backend stand-in did not start");
+        long end = System.currentTimeMillis() + 30000;
+        while (true) {
+            try (Socket probe = new Socket(InetAddress.getLoopbackAddress(), port)) {
+                break;
+            } catch (IOException notYet) {
+                if (!backend.isAlive() || System.currentTimeMillis() > end) {
+                    throw new IllegalStateException("the backend stand-in did not start", notYet);
+                }
+                Thread.sleep(100);
+            }
         }
         System.setProperty("shop.url", "http://127.0.0.1:" + port + "/");
     }
