@@ -50,15 +50,16 @@ public class Delivered_Adapter extends RecyclerView.Adapter<Delivered_Adapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // Any exception while filling the fields is printed here, such as a null delivery status.
-        // The fields after the failing call stay unset for this bind.
+        // Any exception while filling the fields is printed here. The fields after the failing
+        // call stay unset for this bind.
         try {
             holder.o_id.setText(orders.get(position).getOrder_id());
             holder.o_mode.setText(orders.get(position).getPayment_mode());
             holder.o_on.setText(orders.get(position).getO_date());
             holder.o_pdt.setText(orders.get(position).getPdt_name());
-            // Only status "3" sets a label; any other value leaves o_sts as it was.
-            if (orders.get(position).getDelivery_status().equals("3"))
+            // Only status "3" sets a label; any other value, null included, shows none.
+            holder.o_sts.setText(null);
+            if ("3".equals(orders.get(position).getDelivery_status()))
                 holder.o_sts.setText("Order Delivered");
             holder.o_rs.setText(orders.get(position).getNet_price());
 

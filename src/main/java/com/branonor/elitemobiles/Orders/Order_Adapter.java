@@ -56,13 +56,14 @@ public class Order_Adapter extends RecyclerView.Adapter<Order_Adapter.ViewHolder
             holder.o_mode.setText(orders.get(position).getPayment_mode());
             holder.o_on.setText(orders.get(position).getO_date());
             holder.o_pdt.setText(orders.get(position).getPdt_name());
-            // Status is compared as a string. A null status throws and is caught below. "3" or any
-            // other value sets no label in this adapter.
-            if (orders.get(position).getDelivery_status().equals("0"))
+            // Status is compared as a string. "3" or any other value, null included, shows no
+            // label in this adapter.
+            holder.o_sts.setText(null);
+            if ("0".equals(orders.get(position).getDelivery_status()))
                 holder.o_sts.setText("Ordered");
-            else if (orders.get(position).getDelivery_status().equals("1"))
+            else if ("1".equals(orders.get(position).getDelivery_status()))
                 holder.o_sts.setText("Packed");
-            else if (orders.get(position).getDelivery_status().equals("2"))
+            else if ("2".equals(orders.get(position).getDelivery_status()))
                 holder.o_sts.setText("Shipped");
             holder.o_rs.setText(orders.get(position).getNet_price());
 
