@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,6 +48,6 @@ public class Product_Details extends AppCompatActivity {
         ((TextView) activity.findViewById(R.id.details_ram)).setText(activity.getString(R.string.ram, product.getRam()));
         ((TextView) activity.findViewById(R.id.details_storage)).setText(activity.getString(R.string.storage, product.getStorage()));
         ((TextView) activity.findViewById(R.id.details_des)).setText(product.getDes());
-        Picasso.with(activity).load(product.getImage()).into((ImageView) activity.findViewById(R.id.details_img));
+        Picasso.with(activity).load(TextUtils.isEmpty(product.getImage()) ? null : product.getImage()).into((ImageView) activity.findViewById(R.id.details_img));
     }
 }

@@ -15,7 +15,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
 import com.branonor.elitemobiles.Orders.Orders;
+import com.branonor.elitemobiles.Product_listing.New_Adapter;
+import com.branonor.elitemobiles.Product_listing.Product;
+import com.branonor.elitemobiles.Product_listing.Today_Adapter;
+import com.branonor.elitemobiles.Product_listing.Used;
+import com.branonor.elitemobiles.Product_listing.Used_adapter;
 import com.branonor.elitemobiles.Url.Config_Url;
 import com.branonor.elitemobiles.helper.SessionManager;
 
@@ -26,6 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.Arrays;
+import java.util.List;
 
 import ss.com.bannerslider.Slider;
 
@@ -116,12 +127,19 @@ public class HomeTest {
         assertEquals("Empty field", phone.getError());
         assertTrue(dialog.isShowing());
 
+        long threads = requestThreads();
         phone.setText("9000000001");
         dialog.findViewById(R.id.btnok).performClick();
         assertFalse(dialog.isShowing());
         Shop.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(),
                 ShadowToast.getTextOfLatestToast().startsWith(product + " booked for Asha, booking number "));
+        // The booking went through the app's one request queue, not a new one with threads of its own.
+        assertEquals(threads, requestThreads());
+    }
+
+    private static long requestThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     @Test
@@ -137,6 +155,46 @@ public class HomeTest {
         assertFalse(dialog.isShowing());
 
         book(row(R.id.main_used, 1).findViewById(R.id.new_books), "Orbit 5 (used)");
+    }
+
+    @Test
+    public void bookingThatTheShopNeverAnswersEndsInAnError() throws Exception {
+        String booking = Config_Url.URL_BOOKING;
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Config_Url.URL_BOOKING = "http://127.0.0.1:" + silent.getLocalPort() + "/Booking.php";
+            for (View book : new View[]{row(R.id.main_coming, 0).findViewById(R.id.new_book),
+                    row(R.id.main_used, 0).findViewById(R.id.new_books)}) {
+                final int shown = ShadowToast.shownToastCount();
+                book.performClick();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                ((EditText) dialog.findViewById(R.id.b_name)).setText("Asha");
+                ((EditText) dialog.findViewById(R.id.b_phones)).setText("9000000001");
+                dialog.findViewById(R.id.btnok).performClick();
+                Shop.waitUntil(() -> ShadowToast.shownToastCount() > shown);
+                assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("TimeoutError"));
+            }
+        } finally {
+            Config_Url.URL_BOOKING = booking;
+        }
+    }
+
+    @Test
+    public void cardsWithoutAnImageShowNoneAndStillOpen() throws Exception {
+        String image = Config_Url.USER_URL + "images/phone_red.png";
+        List<Product> products = Arrays.asList(Shop.product("Pictured", image), Shop.product("Bare", ""));
+        RecyclerView list = (RecyclerView) home.findViewById(R.id.main_today);
+
+        Shop.rebind(new Today_Adapter(home, products, null), list, R.id.td_pdt_img).itemView.performClick();
+        Product_Details details = Robolectric.buildActivity(Product_Details.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("Bare", text(details.getWindow().getDecorView(), R.id.details_name));
+
+        Shop.rebind(new New_Adapter(home, products), list, R.id.new_pdt_img).itemView.findViewById(R.id.new_book).performClick();
+        assertEquals("Bare", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.stockimgname));
+        Used_adapter used = new Used_adapter(home, Arrays.asList(new Used("1", "Pictured", "100", image, "Old", "Available"),
+                new Used("2", "Bare", "90", "", "Old", "Available")));
+        Shop.rebind(used, list, R.id.used_image).itemView.findViewById(R.id.new_books).performClick();
+        assertEquals("Bare", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.stockimgname));
     }
 
     @Test

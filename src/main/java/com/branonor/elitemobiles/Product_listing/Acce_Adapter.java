@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,8 +92,9 @@ public class Acce_Adapter extends RecyclerView.Adapter<Acce_Adapter.ViewHolder>{
             viewHolder.tdoffer.setText(products.get(position).getNewprice());
             // Both NO_CACHE policies skip Picasso's memory cache and the HTTP cache, so the image
             // is downloaded again every time the row is bound, including on scroll-back.
+            // Picasso refuses an empty path; null clears the image instead.
             Picasso.with(context)
-                    .load(products.get(position).getImage())
+                    .load(TextUtils.isEmpty(products.get(position).getImage()) ? null : products.get(position).getImage())
                     .memoryPolicy(MemoryPolicy.NO_CACHE )
                     .networkPolicy(NetworkPolicy.NO_CACHE)
                     .into(viewHolder.Tdimage);

@@ -19,13 +19,13 @@ import android.widget.Toast;
 
 import com.branonor.elitemobiles.R;
 import com.branonor.elitemobiles.Url.Config_Url;
+import com.branonor.elitemobiles.helper.Requests;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
@@ -92,8 +92,9 @@ public class New_Adapter extends RecyclerView.Adapter<New_Adapter.ViewHolder> {
         {
             viewHolder.newpdt.setText(products.get(position).getPdt_name());
             viewHolder.tdfree.setText(products.get(position).getDes());
+            // Picasso refuses an empty path; null clears the image instead.
             Picasso.with(context)
-                    .load(products.get(position).getImage())
+                    .load(TextUtils.isEmpty(products.get(position).getImage()) ? null : products.get(position).getImage())
                     .memoryPolicy(MemoryPolicy.NO_CACHE )
                     .networkPolicy(NetworkPolicy.NO_CACHE)
                     .into(viewHolder.newimage);
@@ -126,7 +127,7 @@ public class New_Adapter extends RecyclerView.Adapter<New_Adapter.ViewHolder> {
                 final EditText b_phone = (EditText) book_now.findViewById(R.id.b_phones);
 
                 Picasso.with(context)
-                        .load(products.get(position).getImage())
+                        .load(TextUtils.isEmpty(products.get(position).getImage()) ? null : products.get(position).getImage())
                         .memoryPolicy(MemoryPolicy.NO_CACHE )
                         .networkPolicy(NetworkPolicy.NO_CACHE)
                         .into(b_pdt);
@@ -210,12 +211,12 @@ public class New_Adapter extends RecyclerView.Adapter<New_Adapter.ViewHolder> {
                 return  params;
             }
         };
-        RequestQueue requestQueue= Volley.newRequestQueue(context);
+        RequestQueue requestQueue= Requests.queue(context);
         // The response is not stored in Volley's cache, so each booking reaches the server.
         stringRequest.setShouldCache(false);
         // With -1 retries, Volley never resends after a timeout or failure, so one tap is posted
         // at most once.
-        stringRequest.setRetryPolicy (new DefaultRetryPolicy(0, -1,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        stringRequest.setRetryPolicy (new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, -1,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
 
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,8 @@ public class Search_Adapter extends RecyclerView.Adapter<Search_Adapter.ViewHold
             // Both cache policies are turned off, so Picasso skips its memory cache and the HTTP
             // cache and fetches the image again on every bind, including when a row scrolls back
             // into view.
-            Picasso.with(context).load(products.get(position).getImage()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(holder.Tdimage);
+            // Picasso refuses an empty path; null clears the image instead.
+            Picasso.with(context).load(TextUtils.isEmpty(products.get(position).getImage()) ? null : products.get(position).getImage()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).into(holder.Tdimage);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.AppCompatImageButton;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,8 +64,9 @@ public class Today_Adapter extends RecyclerView.Adapter<Today_Adapter.ViewHolder
 
             // Both cache policies are turned off, so the image is fetched again on every bind,
             // including when a recycled row scrolls back into view.
+            // Picasso refuses an empty path; null clears the image instead.
             Picasso.with(context)
-                    .load(productList.get(position).getImage())
+                    .load(TextUtils.isEmpty(productList.get(position).getImage()) ? null : productList.get(position).getImage())
                     .memoryPolicy(MemoryPolicy.NO_CACHE)
                     .networkPolicy(NetworkPolicy.NO_CACHE)
                     .into(holder.Tdimage);

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.branonor.elitemobiles.R;
 import com.branonor.elitemobiles.Url.Config_Url;
+import com.branonor.elitemobiles.helper.Requests;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -26,7 +27,6 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
@@ -70,9 +70,9 @@ public class Used_adapter extends RecyclerView.Adapter<Used_adapter.ViewHolder> 
             holder.tddes.setText(usedList.get(position).getPrices());
             holder.u_des.setText(usedList.get(position).getDes());
             // Memory and disk caches are both bypassed, so the image is fetched from the network
-            // on every bind.
+            // on every bind. Picasso refuses an empty path; null clears the image instead.
             Picasso.with(context)
-                    .load(usedList.get(position).getImg())
+                    .load(TextUtils.isEmpty(usedList.get(position).getImg()) ? null : usedList.get(position).getImg())
                     .memoryPolicy(MemoryPolicy.NO_CACHE)
                     .networkPolicy(NetworkPolicy.NO_CACHE)
                     .into(holder.Tdimage);
@@ -97,7 +97,7 @@ public class Used_adapter extends RecyclerView.Adapter<Used_adapter.ViewHolder> 
                 final EditText custname=(EditText)view1.findViewById(R.id.b_name);
                 final EditText custphone=(EditText)view1.findViewById(R.id.b_phones);
                 Picasso.with(context)
-                        .load(usedList.get(position).getImg())
+                        .load(TextUtils.isEmpty(usedList.get(position).getImg()) ? null : usedList.get(position).getImg())
                         .memoryPolicy(MemoryPolicy.NO_CACHE)
                         .networkPolicy(NetworkPolicy.NO_CACHE)
                         .into(stockimg);
@@ -173,10 +173,10 @@ public class Used_adapter extends RecyclerView.Adapter<Used_adapter.ViewHolder> 
             }
 
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = Requests.queue(context);
         // Volley's response cache is bypassed, so the booking response is never stored.
         stringRequest.setShouldCache(false);
-        int socketTimeout = 0;//0 seconds
+        int socketTimeout = DefaultRetryPolicy.DEFAULT_TIMEOUT_MS;
         RetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout, -1, 1.0f);
         stringRequest.setRetryPolicy(retryPolicy);
         requestQueue.add(stringRequest);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -24,6 +25,8 @@ import java.util.Map;
  * expected, is shown as a toast.
  */
 public class Requests {
+
+    private static RequestQueue queue;
 
     public interface Reply {
         void onReply(String response) throws JSONException;
@@ -54,7 +57,17 @@ public class Requests {
             }
         };
         stringRequest.setShouldCache(false);
-        Volley.newRequestQueue(context).add(stringRequest);
+        queue(context).add(stringRequest);
+    }
+
+    /**
+     * The app's one request queue: each new queue starts worker threads that run until stopped.
+     */
+    public static synchronized RequestQueue queue(Context context) {
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return queue;
     }
 
     public static List<Product> products(String response) throws JSONException {
