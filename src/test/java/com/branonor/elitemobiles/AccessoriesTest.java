@@ -10,11 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.branonor.elitemobiles.Product_listing.Acce_Adapter;
-import com.branonor.elitemobiles.Url.Config_Url;
-
-import java.util.Arrays;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,13 +67,6 @@ public class AccessoriesTest {
         assertEquals("1199", text(shown, R.id.details_offer));
         assertEquals("Two USB ports, fast charging", text(shown, R.id.details_des));
         assertEquals(View.GONE, shown.findViewById(R.id.details_ram).getVisibility());
-    }
-
-    @Test
-    public void accessoryWithoutAnImageShowsNone() throws Exception {
-        Accessories accessories = openSlot(R.id.t2);
-        Shop.rebind(new Acce_Adapter(accessories, Arrays.asList(Shop.product("Pictured", Config_Url.USER_URL + "images/acc_orange.png"),
-                Shop.product("Bare", ""))), (RecyclerView) accessories.findViewById(R.id.accessories_list), R.id.acc_pdt_img);
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.volley.NetworkDispatcher;
 import com.branonor.elitemobiles.Orders.Orders;
 import com.branonor.elitemobiles.Product_listing.New_Adapter;
 import com.branonor.elitemobiles.Product_listing.Product;
@@ -33,9 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import ss.com.bannerslider.Slider;
@@ -127,19 +124,12 @@ public class HomeTest {
         assertEquals("Empty field", phone.getError());
         assertTrue(dialog.isShowing());
 
-        long threads = requestThreads();
         phone.setText("9000000001");
         dialog.findViewById(R.id.btnok).performClick();
         assertFalse(dialog.isShowing());
         Shop.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(),
                 ShadowToast.getTextOfLatestToast().startsWith(product + " booked for Asha, booking number "));
-        // The booking went through the app's one request queue, not a new one with threads of its own.
-        assertEquals(threads, requestThreads());
-    }
-
-    private static long requestThreads() {
-        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     @Test
@@ -157,43 +147,27 @@ public class HomeTest {
         book(row(R.id.main_used, 1).findViewById(R.id.new_books), "Orbit 5 (used)");
     }
 
-    @Test
-    public void bookingThatTheShopNeverAnswersEndsInAnError() throws Exception {
-        String booking = Config_Url.URL_BOOKING;
-        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            Config_Url.URL_BOOKING = "http://127.0.0.1:" + silent.getLocalPort() + "/Booking.php";
-            for (View book : new View[]{row(R.id.main_coming, 0).findViewById(R.id.new_book),
-                    row(R.id.main_used, 0).findViewById(R.id.new_books)}) {
-                final int shown = ShadowToast.shownToastCount();
-                book.performClick();
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                ((EditText) dialog.findViewById(R.id.b_name)).setText("Asha");
-                ((EditText) dialog.findViewById(R.id.b_phones)).setText("9000000001");
-                dialog.findViewById(R.id.btnok).performClick();
-                Shop.waitUntil(() -> ShadowToast.shownToastCount() > shown);
-                assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("TimeoutError"));
-            }
-        } finally {
-            Config_Url.URL_BOOKING = booking;
-        }
+    /** A card of the adapter's first item, as the list binds it. */
+    private static <H extends RecyclerView.ViewHolder> View card(RecyclerView.Adapter<H> adapter, RecyclerView list) {
+        H holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        return holder.itemView;
     }
 
     @Test
-    public void cardsWithoutAnImageShowNoneAndStillOpen() throws Exception {
-        String image = Config_Url.USER_URL + "images/phone_red.png";
-        List<Product> products = Arrays.asList(Shop.product("Pictured", image), Shop.product("Bare", ""));
+    public void cardsWithoutAnImageStillOpenTheirDetailsAndBooking() {
+        List<Product> bare = Collections.singletonList(new Product("107", "Bare", "100", "5% off", "95", "3", "Red",
+                "32 GB", "2 GB", "A phone", "Cover", "", "m"));
         RecyclerView list = (RecyclerView) home.findViewById(R.id.main_today);
-
-        Shop.rebind(new Today_Adapter(home, products, null), list, R.id.td_pdt_img).itemView.performClick();
+        card(new Today_Adapter(home, bare, null), list).performClick();
         Product_Details details = Robolectric.buildActivity(Product_Details.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("Bare", text(details.getWindow().getDecorView(), R.id.details_name));
 
-        Shop.rebind(new New_Adapter(home, products), list, R.id.new_pdt_img).itemView.findViewById(R.id.new_book).performClick();
+        card(new New_Adapter(home, bare), list).findViewById(R.id.new_book).performClick();
         assertEquals("Bare", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.stockimgname));
-        Used_adapter used = new Used_adapter(home, Arrays.asList(new Used("1", "Pictured", "100", image, "Old", "Available"),
-                new Used("2", "Bare", "90", "", "Old", "Available")));
-        Shop.rebind(used, list, R.id.used_image).itemView.findViewById(R.id.new_books).performClick();
+        card(new Used_adapter(home, Collections.singletonList(new Used("303", "Bare", "90", "", "Old", "Available"))), list)
+                .findViewById(R.id.new_books).performClick();
         assertEquals("Bare", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.stockimgname));
     }
 

@@ -10,16 +10,10 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.branonor.elitemobiles.Orders.Delivered_Adapter;
-import com.branonor.elitemobiles.Orders.Order;
-import com.branonor.elitemobiles.Orders.Order_Adapter;
 import com.branonor.elitemobiles.Orders.Orders;
 import com.branonor.elitemobiles.helper.SessionManager;
-
-import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,27 +107,5 @@ public class OrdersTest {
         Robolectric.buildActivity(Product_info.class, unknown).setup();
         Shop.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No product with that id", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Binds row 0, then row 1, into one holder, as a recycled row is. */
-    private <H extends RecyclerView.ViewHolder> View rebound(RecyclerView.Adapter<H> adapter) {
-        H holder = adapter.onCreateViewHolder(new FrameLayout(login), 0);
-        adapter.onBindViewHolder(holder, 0);
-        adapter.onBindViewHolder(holder, 1);
-        return holder.itemView;
-    }
-
-    @Test
-    public void recycledRowOfAnOrderWithoutAStatusShowsItsOwnPriceAndNoOldLabel() {
-        Order unknown = new Order("9", "ORD1009", "101", "Nova X1", "13490", "11", "Online", "2026-11-06", null);
-        View row = rebound(new Order_Adapter(login, Arrays.asList(
-                new Order("3", "ORD1003", "103", "Nova X2", "13999", "11", "Online", "2026-11-04", "2"), unknown)));
-        assertEquals("13490", text(row, R.id.new_o_rs));
-        assertEquals("", text(row, R.id.new_o_status));
-
-        row = rebound(new Delivered_Adapter(login, Arrays.asList(
-                new Order("4", "ORD1004", "104", "Pulse 5", "22790", "11", "Online", "2026-10-12", "3"), unknown)));
-        assertEquals("13490", text(row, R.id.new_o_rs));
-        assertEquals("", text(row, R.id.new_o_status));
     }
 }

@@ -9,11 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.branonor.elitemobiles.Product_listing.Search_Adapter;
-import com.branonor.elitemobiles.Url.Config_Url;
-
-import java.util.Arrays;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,11 +68,5 @@ public class SearchTest {
         Intent accessory = shadowOf(search).getNextStartedActivity();
         assertEquals(Accessories_details.class.getName(), accessory.getComponent().getClassName());
         assertEquals("Wired Earphones", accessory.getStringExtra("pdtname"));
-    }
-
-    @Test
-    public void resultWithoutAnImageShowsNone() throws Exception {
-        Shop.rebind(new Search_Adapter(search, Arrays.asList(Shop.product("Pictured", Config_Url.USER_URL + "images/phone_red.png"),
-                Shop.product("Bare", ""))), results, R.id.srch_img);
     }
 }

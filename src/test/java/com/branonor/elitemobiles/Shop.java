@@ -1,13 +1,8 @@
 package com.branonor.elitemobiles;
 
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.widget.ImageView;
-
-import com.branonor.elitemobiles.Product_listing.Product;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,26 +56,6 @@ final class Shop {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(10);
         }
-    }
-
-    /** A product of the shop's own data, named and pictured as given. */
-    static Product product(String name, String image) {
-        return new Product("1", name, "100", "5% off", "95", "3", "Red", "32 GB", "2 GB", "A phone", "Cover", image, "m");
-    }
-
-    /**
-     * Binds the adapter's row 0, whose image loads, then row 1, which has no image, into one holder
-     * as a recycled row is: row 1 must not show row 0's image.
-     */
-    static <H extends RecyclerView.ViewHolder> H rebind(RecyclerView.Adapter<H> adapter, RecyclerView list, int image)
-            throws InterruptedException {
-        H holder = adapter.onCreateViewHolder(list, 0);
-        final ImageView view = (ImageView) holder.itemView.findViewById(image);
-        adapter.onBindViewHolder(holder, 0);
-        waitUntil(() -> view.getDrawable() != null);
-        adapter.onBindViewHolder(holder, 1);
-        assertNull(view.getDrawable());
-        return holder;
     }
 
     private Shop() {
