@@ -48,8 +48,7 @@ public class Acce_Adapter extends RecyclerView.Adapter<Acce_Adapter.ViewHolder>{
         // attachToRoot is false because the RecyclerView adds the row view itself; passing true
         // would attach it twice.
         View view = inflater.inflate(R.layout.card_acce, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view, this);
-        return viewHolder;
+        return new ViewHolder(view, this);
 
     }
 

@@ -24,7 +24,6 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
-import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.squareup.picasso.MemoryPolicy;
@@ -176,9 +175,7 @@ public class Used_adapter extends RecyclerView.Adapter<Used_adapter.ViewHolder> 
         RequestQueue requestQueue = Requests.queue(context);
         // Volley's response cache is bypassed, so the booking response is never stored.
         stringRequest.setShouldCache(false);
-        int socketTimeout = DefaultRetryPolicy.DEFAULT_TIMEOUT_MS;
-        RetryPolicy retryPolicy = new DefaultRetryPolicy(socketTimeout, -1, 1.0f);
-        stringRequest.setRetryPolicy(retryPolicy);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, -1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
 
     }
