@@ -3,7 +3,6 @@ package com.branonor.elitemobiles;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 
 import com.branonor.elitemobiles.Product_listing.Acce_Adapter;
 import com.branonor.elitemobiles.Url.Config_Url;
@@ -23,9 +22,9 @@ public class Accessories extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_accessories);
-        setSupportActionBar((Toolbar) findViewById(R.id.accessories_bar));
+        setSupportActionBar(findViewById(R.id.accessories_bar));
 
-        final RecyclerView list = (RecyclerView) findViewById(R.id.accessories_list);
+        final RecyclerView list = findViewById(R.id.accessories_list);
         Map<String, String> params = new HashMap<>();
         params.put("brand", getIntent().getStringExtra("brand"));
         Requests.post(this, Config_Url.URL_ACCESSORIES, params, new Requests.Reply() {

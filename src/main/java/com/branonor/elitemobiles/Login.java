@@ -3,7 +3,6 @@ package com.branonor.elitemobiles;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -30,10 +29,10 @@ public class Login extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        setSupportActionBar((Toolbar) findViewById(R.id.login_bar));
+        setSupportActionBar(findViewById(R.id.login_bar));
 
-        final EditText phone = (EditText) findViewById(R.id.login_phone);
-        final EditText password = (EditText) findViewById(R.id.login_password);
+        final EditText phone = findViewById(R.id.login_phone);
+        final EditText password = findViewById(R.id.login_password);
         findViewById(R.id.login_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.branonor.elitemobiles.Orders.Orders;
@@ -38,15 +37,15 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.main_bar));
+        setSupportActionBar(findViewById(R.id.main_bar));
 
         Slider.init(new PicassoImageLoadingService(this));
         ((Slider) findViewById(R.id.banner_slider)).setAdapter(new MainSliderAdapter());
 
-        final RecyclerView today = (RecyclerView) findViewById(R.id.main_today);
-        final RecyclerView available = (RecyclerView) findViewById(R.id.main_available);
-        final RecyclerView coming = (RecyclerView) findViewById(R.id.main_coming);
-        final RecyclerView used = (RecyclerView) findViewById(R.id.main_used);
+        final RecyclerView today = findViewById(R.id.main_today);
+        final RecyclerView available = findViewById(R.id.main_available);
+        final RecyclerView coming = findViewById(R.id.main_coming);
+        final RecyclerView used = findViewById(R.id.main_used);
 
         // Nothing listens for Today_Adapter's product clicks: its cards start Product_Details
         // themselves.

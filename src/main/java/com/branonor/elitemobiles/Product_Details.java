@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,7 +22,7 @@ public class Product_Details extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_details);
-        setSupportActionBar((Toolbar) findViewById(R.id.details_bar));
+        setSupportActionBar(findViewById(R.id.details_bar));
 
         Intent i = getIntent();
         show(this, new Product(i.getStringExtra("pdtid"), i.getStringExtra("pdtname"),
@@ -38,7 +37,7 @@ public class Product_Details extends AppCompatActivity {
      */
     static void show(Activity activity, Product product) {
         ((TextView) activity.findViewById(R.id.details_name)).setText(product.getPdt_name());
-        TextView old = (TextView) activity.findViewById(R.id.details_old);
+        TextView old = activity.findViewById(R.id.details_old);
         old.setText(product.getPdt_old());
         old.setPaintFlags(old.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ((TextView) activity.findViewById(R.id.details_dis)).setText(product.getDis());

@@ -2,7 +2,6 @@ package com.branonor.elitemobiles;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.widget.Toast;
 
 import com.branonor.elitemobiles.Url.Config_Url;
@@ -24,7 +23,7 @@ public class Product_info extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_details);
-        setSupportActionBar((Toolbar) findViewById(R.id.details_bar));
+        setSupportActionBar(findViewById(R.id.details_bar));
 
         Map<String, String> params = new HashMap<>();
         params.put("pdtid", getIntent().getStringExtra("pdtid"));

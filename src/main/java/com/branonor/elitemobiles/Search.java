@@ -3,7 +3,6 @@ package com.branonor.elitemobiles;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -33,9 +32,9 @@ public class Search extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
-        setSupportActionBar((Toolbar) findViewById(R.id.search_bar));
+        setSupportActionBar(findViewById(R.id.search_bar));
 
-        text = (EditText) findViewById(R.id.search_text);
+        text = findViewById(R.id.search_text);
         adapter = new Search_Adapter(this, found);
         ((RecyclerView) findViewById(R.id.search_list)).setAdapter(adapter);
 

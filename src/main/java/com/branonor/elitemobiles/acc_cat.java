@@ -33,10 +33,10 @@ public class acc_cat extends AppCompatActivity {
         // that field then throws NullPointerException as the screen opens.
         setContentView(R.layout.activity_acc_cat);
 
-        // The cast is unchecked, so acc_cats must be a support Toolbar or this line throws
+        // The lookup is unchecked, so acc_cats must be a support Toolbar or this line throws
         // ClassCastException. setSupportActionBar also throws if the activity's theme already
         // supplies its own action bar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.acc_cats);
+        Toolbar toolbar = findViewById(R.id.acc_cats);
         setSupportActionBar(toolbar);
         // getSupportActionBar may return null, so the up-arrow flag is only set when a bar is
         // present.
@@ -71,68 +71,68 @@ public class acc_cat extends AppCompatActivity {
         // The lookups run in interleaved order (1, 11, 2, 12, ...). That order has no effect,
         // because each lookup is independent. Every field must still be assigned here before its
         // listener is attached below.
-        img1 = (ImageView) findViewById(R.id.i1);
-        img11 = (ImageView) findViewById(R.id.i11);
-        img2 = (ImageView) findViewById(R.id.i2);
-        img12 = (ImageView) findViewById(R.id.i12);
-        img3 = (ImageView) findViewById(R.id.i3);
-        img13 = (ImageView) findViewById(R.id.i13);
-        img4 = (ImageView) findViewById(R.id.i4);
-        img14 = (ImageView) findViewById(R.id.i14);
-        img5 = (ImageView) findViewById(R.id.i5);
-        img15 = (ImageView) findViewById(R.id.i15);
-        img6 = (ImageView) findViewById(R.id.i6);
-        img16 = (ImageView) findViewById(R.id.i16);
-        img7 = (ImageView) findViewById(R.id.i7);
-        img17 = (ImageView) findViewById(R.id.i17);
-        img8 = (ImageView) findViewById(R.id.i8);
-        img18 = (ImageView) findViewById(R.id.i18);
-        img9 = (ImageView) findViewById(R.id.i9);
-        img19 = (ImageView) findViewById(R.id.i19);
-        img10 = (ImageView) findViewById(R.id.i10);
-        img20 = (ImageView) findViewById(R.id.i20);
+        img1 = findViewById(R.id.i1);
+        img11 = findViewById(R.id.i11);
+        img2 = findViewById(R.id.i2);
+        img12 = findViewById(R.id.i12);
+        img3 = findViewById(R.id.i3);
+        img13 = findViewById(R.id.i13);
+        img4 = findViewById(R.id.i4);
+        img14 = findViewById(R.id.i14);
+        img5 = findViewById(R.id.i5);
+        img15 = findViewById(R.id.i15);
+        img6 = findViewById(R.id.i6);
+        img16 = findViewById(R.id.i16);
+        img7 = findViewById(R.id.i7);
+        img17 = findViewById(R.id.i17);
+        img8 = findViewById(R.id.i8);
+        img18 = findViewById(R.id.i18);
+        img9 = findViewById(R.id.i9);
+        img19 = findViewById(R.id.i19);
+        img10 = findViewById(R.id.i10);
+        img20 = findViewById(R.id.i20);
 
-        txt1 = (TextView) findViewById(R.id.t1);
-        txt11 = (TextView) findViewById(R.id.t11);
-        txt2 = (TextView) findViewById(R.id.t2);
-        txt12 = (TextView) findViewById(R.id.t12);
-        txt3 = (TextView) findViewById(R.id.t3);
-        txt13 = (TextView) findViewById(R.id.t13);
-        txt4 = (TextView) findViewById(R.id.t4);
-        txt14 = (TextView) findViewById(R.id.t14);
-        txt5 = (TextView) findViewById(R.id.t5);
-        txt15 = (TextView) findViewById(R.id.t15);
-        txt6 = (TextView) findViewById(R.id.t6);
-        txt16 = (TextView) findViewById(R.id.t16);
-        txt7 = (TextView) findViewById(R.id.t7);
-        txt17 = (TextView) findViewById(R.id.t17);
-        txt8 = (TextView) findViewById(R.id.t8);
-        txt18 = (TextView) findViewById(R.id.t18);
-        txt9 = (TextView) findViewById(R.id.t9);
-        txt19 = (TextView) findViewById(R.id.t19);
-        txt10 = (TextView) findViewById(R.id.t10);
-        txt20 = (TextView) findViewById(R.id.t20);
+        txt1 = findViewById(R.id.t1);
+        txt11 = findViewById(R.id.t11);
+        txt2 = findViewById(R.id.t2);
+        txt12 = findViewById(R.id.t12);
+        txt3 = findViewById(R.id.t3);
+        txt13 = findViewById(R.id.t13);
+        txt4 = findViewById(R.id.t4);
+        txt14 = findViewById(R.id.t14);
+        txt5 = findViewById(R.id.t5);
+        txt15 = findViewById(R.id.t15);
+        txt6 = findViewById(R.id.t6);
+        txt16 = findViewById(R.id.t16);
+        txt7 = findViewById(R.id.t7);
+        txt17 = findViewById(R.id.t17);
+        txt8 = findViewById(R.id.t8);
+        txt18 = findViewById(R.id.t18);
+        txt9 = findViewById(R.id.t9);
+        txt19 = findViewById(R.id.t19);
+        txt10 = findViewById(R.id.t10);
+        txt20 = findViewById(R.id.t20);
 
-        li1 = (LinearLayout) findViewById(R.id.l1);
-        li11 = (LinearLayout) findViewById(R.id.l11);
-        li2 = (LinearLayout) findViewById(R.id.l2);
-        li12 = (LinearLayout) findViewById(R.id.l12);
-        li3 = (LinearLayout) findViewById(R.id.l3);
-        li13 = (LinearLayout) findViewById(R.id.l13);
-        li4 = (LinearLayout) findViewById(R.id.l4);
-        li14 = (LinearLayout) findViewById(R.id.l14);
-        li5 = (LinearLayout) findViewById(R.id.l5);
-        li15 = (LinearLayout) findViewById(R.id.l15);
-        li6 = (LinearLayout) findViewById(R.id.l6);
-        li16 = (LinearLayout) findViewById(R.id.l16);
-        li7 = (LinearLayout) findViewById(R.id.l7);
-        li17 = (LinearLayout) findViewById(R.id.l17);
-        li8 = (LinearLayout) findViewById(R.id.l8);
-        li18 = (LinearLayout) findViewById(R.id.l18);
-        li9 = (LinearLayout) findViewById(R.id.l9);
-        li19 = (LinearLayout) findViewById(R.id.l19);
-        li10 = (LinearLayout) findViewById(R.id.l10);
-        li20 = (LinearLayout) findViewById(R.id.l20);
+        li1 = findViewById(R.id.l1);
+        li11 = findViewById(R.id.l11);
+        li2 = findViewById(R.id.l2);
+        li12 = findViewById(R.id.l12);
+        li3 = findViewById(R.id.l3);
+        li13 = findViewById(R.id.l13);
+        li4 = findViewById(R.id.l4);
+        li14 = findViewById(R.id.l14);
+        li5 = findViewById(R.id.l5);
+        li15 = findViewById(R.id.l15);
+        li6 = findViewById(R.id.l6);
+        li16 = findViewById(R.id.l16);
+        li7 = findViewById(R.id.l7);
+        li17 = findViewById(R.id.l17);
+        li8 = findViewById(R.id.l8);
+        li18 = findViewById(R.id.l18);
+        li9 = findViewById(R.id.l9);
+        li19 = findViewById(R.id.l19);
+        li10 = findViewById(R.id.l10);
+        li20 = findViewById(R.id.l20);
 
         // The extra is the String "1", not an int. Whatever reads it must use getStringExtra:
         // getIntExtra on this key finds a String and returns its default value instead.

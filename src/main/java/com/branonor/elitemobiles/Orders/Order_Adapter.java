@@ -128,15 +128,15 @@ public class Order_Adapter extends RecyclerView.Adapter<Order_Adapter.ViewHolder
         ViewHolder(View v, Order_Adapter orderAdapter){
             super(v);
 
-            o_id = (TextView) v.findViewById(R.id.new_o_id);
-            o_mode = (TextView) v.findViewById(R.id.new_o_mode);
-            o_on = (TextView) v.findViewById(R.id.new_o_on);
-            o_pdt = (TextView) v.findViewById(R.id.new_o_pdt);
-            o_sts = (TextView) v.findViewById(R.id.new_o_status);
-            o_rs = (TextView) v.findViewById(R.id.new_o_rs);
-            o_name = (TextView) v.findViewById(R.id.new_pdt_txt);
-            btn = (AppCompatImageButton) v.findViewById(R.id.new_pdt_btn);
-            li = (LinearLayout) v.findViewById(R.id.new_li);
+            o_id = v.findViewById(R.id.new_o_id);
+            o_mode = v.findViewById(R.id.new_o_mode);
+            o_on = v.findViewById(R.id.new_o_on);
+            o_pdt = v.findViewById(R.id.new_o_pdt);
+            o_sts = v.findViewById(R.id.new_o_status);
+            o_rs = v.findViewById(R.id.new_o_rs);
+            o_name = v.findViewById(R.id.new_pdt_txt);
+            btn = v.findViewById(R.id.new_pdt_btn);
+            li = v.findViewById(R.id.new_li);
 
         }
     }

@@ -3,7 +3,6 @@ package com.branonor.elitemobiles.Orders;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 
 import com.branonor.elitemobiles.R;
 import com.branonor.elitemobiles.Url.Config_Url;
@@ -29,10 +28,10 @@ public class Orders extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_orders);
-        setSupportActionBar((Toolbar) findViewById(R.id.orders_bar));
+        setSupportActionBar(findViewById(R.id.orders_bar));
 
-        final RecyclerView inProgress = (RecyclerView) findViewById(R.id.orders_new);
-        final RecyclerView delivered = (RecyclerView) findViewById(R.id.orders_delivered);
+        final RecyclerView inProgress = findViewById(R.id.orders_new);
+        final RecyclerView delivered = findViewById(R.id.orders_delivered);
         Map<String, String> params = new HashMap<>();
         params.put("user_id", new SessionManager(this).getUserDetails().get(SessionManager.KEY_USERID));
         Requests.post(this, Config_Url.URL_NEW_ORDER, params, new Requests.Reply() {

@@ -64,15 +64,15 @@ public class Acce_Adapter extends RecyclerView.Adapter<Acce_Adapter.ViewHolder>{
          */
         ViewHolder(View itemView, final Acce_Adapter adapter) {
             super(itemView);
-            tddis = (TextView) itemView.findViewById(R.id.acc_dis);
-            tdpdt = (TextView) itemView.findViewById(R.id.acc_pdt);
-            tdoriginal = (TextView) itemView.findViewById(R.id.acc_actual);
-            tdoffer = (TextView) itemView.findViewById(R.id.acc_off_price);
-            Tdimage = (ImageView) itemView.findViewById(R.id.acc_pdt_img);
-            Li1 = (LinearLayout)itemView.findViewById(R.id.a_li1);
-            Li2 = (LinearLayout)itemView.findViewById(R.id.a_li2);
-            Li3 = (LinearLayout)itemView.findViewById(R.id.a_li3);
-            Li4 = (LinearLayout)itemView.findViewById(R.id.a_li4);
+            tddis = itemView.findViewById(R.id.acc_dis);
+            tdpdt = itemView.findViewById(R.id.acc_pdt);
+            tdoriginal = itemView.findViewById(R.id.acc_actual);
+            tdoffer = itemView.findViewById(R.id.acc_off_price);
+            Tdimage = itemView.findViewById(R.id.acc_pdt_img);
+            Li1 = itemView.findViewById(R.id.a_li1);
+            Li2 = itemView.findViewById(R.id.a_li2);
+            Li3 = itemView.findViewById(R.id.a_li3);
+            Li4 = itemView.findViewById(R.id.a_li4);
             // Strike through the original price
             tdoriginal.setPaintFlags(tdoriginal.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
         }

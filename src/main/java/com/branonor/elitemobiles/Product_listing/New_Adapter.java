@@ -73,13 +73,13 @@ public class New_Adapter extends RecyclerView.Adapter<New_Adapter.ViewHolder> {
 
         ViewHolder(View itemView, final New_Adapter adapter) {
             super(itemView);
-            newpdt = (TextView) itemView.findViewById(R.id.new_pdt);
-            newimage = (ImageView) itemView.findViewById(R.id.new_pdt_img);
-            tdfree = (TextView) itemView.findViewById(R.id.td_free_access);
-            li1 = (LinearLayout)itemView.findViewById(R.id.new_li1);
-            li2 = (LinearLayout)itemView.findViewById(R.id.new_li2);
-            li6 = (LinearLayout)itemView.findViewById(R.id.new_li6);
-            Booknow = (Button)itemView.findViewById(R.id.new_book);
+            newpdt = itemView.findViewById(R.id.new_pdt);
+            newimage = itemView.findViewById(R.id.new_pdt_img);
+            tdfree = itemView.findViewById(R.id.td_free_access);
+            li1 = itemView.findViewById(R.id.new_li1);
+            li2 = itemView.findViewById(R.id.new_li2);
+            li6 = itemView.findViewById(R.id.new_li6);
+            Booknow = itemView.findViewById(R.id.new_book);
         }
     }
 
@@ -118,12 +118,12 @@ public class New_Adapter extends RecyclerView.Adapter<New_Adapter.ViewHolder> {
                 builder.setCancelable(true);
                 final AlertDialog dialog = builder.create();
                 dialog.setCancelable(true);
-                Button ok = (Button) book_now.findViewById(R.id.btnok);
-                final ImageView b_pdt = (ImageView) book_now.findViewById(R.id.b_pdt);
-                AppCompatImageButton close5 = (AppCompatImageButton) book_now.findViewById(R.id.close5);
-                TextView pdt = (TextView) book_now.findViewById(R.id.stockimgname);
-                final EditText b_name = (EditText) book_now.findViewById(R.id.b_name);
-                final EditText b_phone = (EditText) book_now.findViewById(R.id.b_phones);
+                Button ok = book_now.findViewById(R.id.btnok);
+                final ImageView b_pdt = book_now.findViewById(R.id.b_pdt);
+                AppCompatImageButton close5 = book_now.findViewById(R.id.close5);
+                TextView pdt = book_now.findViewById(R.id.stockimgname);
+                final EditText b_name = book_now.findViewById(R.id.b_name);
+                final EditText b_phone = book_now.findViewById(R.id.b_phones);
 
                 Picasso.with(context)
                         .load(TextUtils.isEmpty(products.get(position).getImage()) ? null : products.get(position).getImage())

@@ -471,11 +471,11 @@ public class Today_Adapter extends RecyclerView.Adapter<Today_Adapter.ViewHolder
         ViewHolder(View itemView, Today_Adapter inner, OnproductListner onproductListner) {
             super(itemView);
 
-            tddis = (TextView) itemView.findViewById(R.id.td_dis);
-            tdpdt = (TextView) itemView.findViewById(R.id.td_pdt);
-            tdoriginal = (TextView) itemView.findViewById(R.id.td_actual);
-            tdoffer = (TextView) itemView.findViewById(R.id.td_off_price);
-            Tdimage = (ImageView) itemView.findViewById(R.id.td_pdt_img);
+            tddis = itemView.findViewById(R.id.td_dis);
+            tdpdt = itemView.findViewById(R.id.td_pdt);
+            tdoriginal = itemView.findViewById(R.id.td_actual);
+            tdoffer = itemView.findViewById(R.id.td_off_price);
+            Tdimage = itemView.findViewById(R.id.td_pdt_img);
 
             this.onproductListner = onproductListner;
             // The OR keeps the paint flags already set on the text and adds strike-through. The
@@ -485,9 +485,9 @@ public class Today_Adapter extends RecyclerView.Adapter<Today_Adapter.ViewHolder
 
             // card_td_pdt must contain li02, li03 and li04. onBindViewHolder sets listeners on all
             // three outside its try block.
-            Li02 = (LinearLayout) itemView.findViewById(R.id.li02);
-            Li03 = (LinearLayout) itemView.findViewById(R.id.li03);
-            Li04 = (LinearLayout) itemView.findViewById(R.id.li04);
+            Li02 = itemView.findViewById(R.id.li02);
+            Li03 = itemView.findViewById(R.id.li03);
+            Li04 = itemView.findViewById(R.id.li04);
         }
     }
 }

@@ -89,12 +89,12 @@ public class Used_adapter extends RecyclerView.Adapter<Used_adapter.ViewHolder> 
                 builder.setCancelable(true);
                 final AlertDialog dialog = builder.create();
                 dialog.setCancelable(true);
-                Button btnok=(Button)view1.findViewById(R.id.btnok);
-                ImageView stockimg=(ImageView)view1.findViewById(R.id.b_pdt);
-                AppCompatImageButton close=(AppCompatImageButton) view1.findViewById(R.id.close5);
-                TextView stock_name=(TextView)view1.findViewById(R.id.stockimgname);
-                final EditText custname=(EditText)view1.findViewById(R.id.b_name);
-                final EditText custphone=(EditText)view1.findViewById(R.id.b_phones);
+                Button btnok=view1.findViewById(R.id.btnok);
+                ImageView stockimg=view1.findViewById(R.id.b_pdt);
+                AppCompatImageButton close=view1.findViewById(R.id.close5);
+                TextView stock_name=view1.findViewById(R.id.stockimgname);
+                final EditText custname=view1.findViewById(R.id.b_name);
+                final EditText custphone=view1.findViewById(R.id.b_phones);
                 Picasso.with(context)
                         .load(TextUtils.isEmpty(usedList.get(position).getImg()) ? null : usedList.get(position).getImg())
                         .memoryPolicy(MemoryPolicy.NO_CACHE)
