@@ -66,7 +66,7 @@ public class New_Adapter extends RecyclerView.Adapter<New_Adapter.ViewHolder> {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        TextView newpdt,newcolor,neworiginal,newdis,newoffer,tdfree;
+        TextView newpdt,newcolor,neworiginal,newdis,newoffer,newdes;
         ImageView newimage;
         LinearLayout li1,li2,li3,li4,li5,li6;
         Button Booknow;
@@ -75,7 +75,7 @@ public class New_Adapter extends RecyclerView.Adapter<New_Adapter.ViewHolder> {
             super(itemView);
             newpdt = itemView.findViewById(R.id.new_pdt);
             newimage = itemView.findViewById(R.id.new_pdt_img);
-            tdfree = itemView.findViewById(R.id.td_free_access);
+            newdes = itemView.findViewById(R.id.td_free_access);
             li1 = itemView.findViewById(R.id.new_li1);
             li2 = itemView.findViewById(R.id.new_li2);
             li6 = itemView.findViewById(R.id.new_li6);
@@ -90,7 +90,7 @@ public class New_Adapter extends RecyclerView.Adapter<New_Adapter.ViewHolder> {
         try
         {
             viewHolder.newpdt.setText(products.get(position).getPdt_name());
-            viewHolder.tdfree.setText(products.get(position).getDes());
+            viewHolder.newdes.setText(products.get(position).getDes());
             // Picasso refuses an empty path; null clears the image instead.
             Picasso.with(context)
                     .load(TextUtils.isEmpty(products.get(position).getImage()) ? null : products.get(position).getImage())

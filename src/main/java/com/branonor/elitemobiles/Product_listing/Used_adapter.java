@@ -64,9 +64,9 @@ public class Used_adapter extends RecyclerView.Adapter<Used_adapter.ViewHolder> 
         // filled, and the Book listener below is still attached.
         try {
             holder.tdpdt.setText(usedList.get(position).getPdtname());
-            // The price goes into tddes, which is bound to R.id.u_des. The description goes into
+            // The price goes into u_price, which is bound to R.id.u_des. The description goes into
             // u_des, which is bound to R.id.u_pdtdes.
-            holder.tddes.setText(usedList.get(position).getPrices());
+            holder.u_price.setText(usedList.get(position).getPrices());
             holder.u_des.setText(usedList.get(position).getDes());
             // Memory and disk caches are both bypassed, so the image is fetched from the network
             // on every bind. Picasso refuses an empty path; null clears the image instead.
@@ -196,7 +196,7 @@ public class Used_adapter extends RecyclerView.Adapter<Used_adapter.ViewHolder> 
     public class ViewHolder extends RecyclerView.ViewHolder{
 
         ImageView Tdimage;
-        TextView tdpdt,tddes,u_des;
+        TextView tdpdt,u_price,u_des;
         Button Booknow;
         LinearLayout lin1,lin2;
 
@@ -204,7 +204,7 @@ public class Used_adapter extends RecyclerView.Adapter<Used_adapter.ViewHolder> 
             super(itemView);
             Tdimage = itemView.findViewById(R.id.used_image);
             tdpdt = itemView.findViewById(R.id.u_pdtname);
-            tddes=itemView.findViewById(R.id.u_des);
+            u_price=itemView.findViewById(R.id.u_des);
             lin1=itemView.findViewById(R.id.lin1);
             lin2=itemView.findViewById(R.id.lin2);
             u_des=itemView.findViewById(R.id.u_pdtdes);
