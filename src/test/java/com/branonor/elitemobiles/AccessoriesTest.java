@@ -44,7 +44,7 @@ public class AccessoriesTest {
     public void slotListsOnlyItsBrandsAccessories() throws Exception {
         Accessories accessories = openSlot(R.id.t2);
         assertEquals("2", accessories.getIntent().getStringExtra("brand"));
-        RecyclerView list = (RecyclerView) accessories.findViewById(R.id.accessories_list);
+        RecyclerView list = accessories.findViewById(R.id.accessories_list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Fast Charger 18W", text(list.getChildAt(0), R.id.acc_pdt));
     }
@@ -52,7 +52,7 @@ public class AccessoriesTest {
     @Test
     public void accessoryOpensItsDetails() throws Exception {
         Accessories accessories = openSlot(R.id.i1);
-        RecyclerView list = (RecyclerView) accessories.findViewById(R.id.accessories_list);
+        RecyclerView list = accessories.findViewById(R.id.accessories_list);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(1).performClick();
 

@@ -74,7 +74,7 @@ public class HomeTest {
         assertEquals("Nova X1 (used)", text(row(R.id.main_used, 0), R.id.u_pdtname));
         assertEquals("7500", text(row(R.id.main_used, 0), R.id.u_des));
 
-        final Slider slider = (Slider) home.findViewById(R.id.banner_slider);
+        final Slider slider = home.findViewById(R.id.banner_slider);
         assertEquals(3, slider.getChildCount());
         // Each slide's image arrives from the stand-in's Slider/sliderN.png.
         Shop.waitUntil(() -> ((ImageView) slider.getChildAt(0)).getDrawable() != null
@@ -90,7 +90,7 @@ public class HomeTest {
         assertEquals("1", offer.getStringExtra("td"));
         Product_Details details = Robolectric.buildActivity(Product_Details.class, offer).setup().get();
         assertEquals("Orbit 7", text(details.getWindow().getDecorView(), R.id.details_name));
-        TextView old = (TextView) details.findViewById(R.id.details_old);
+        TextView old = details.findViewById(R.id.details_old);
         assertEquals("11999", old.getText().toString());
         assertTrue((old.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         assertEquals("RAM: 3 GB", text(details.getWindow().getDecorView(), R.id.details_ram));
@@ -114,8 +114,8 @@ public class HomeTest {
         bookButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(product, text(dialog.getWindow().getDecorView(), R.id.stockimgname));
-        EditText name = (EditText) dialog.findViewById(R.id.b_name);
-        EditText phone = (EditText) dialog.findViewById(R.id.b_phones);
+        EditText name = dialog.findViewById(R.id.b_name);
+        EditText phone = dialog.findViewById(R.id.b_phones);
 
         dialog.findViewById(R.id.btnok).performClick();
         assertEquals("Empty field", name.getError());
@@ -158,7 +158,7 @@ public class HomeTest {
     public void cardsWithoutAnImageStillOpenTheirDetailsAndBooking() {
         List<Product> bare = Collections.singletonList(new Product("107", "Bare", "100", "5% off", "95", "3", "Red",
                 "32 GB", "2 GB", "A phone", "Cover", "", "m"));
-        RecyclerView list = (RecyclerView) home.findViewById(R.id.main_today);
+        RecyclerView list = home.findViewById(R.id.main_today);
         card(new Today_Adapter(home, bare, null), list).performClick();
         Product_Details details = Robolectric.buildActivity(Product_Details.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();

@@ -77,8 +77,8 @@ public class OrdersTest {
     public void ordersListOnlyTheUsersOrdersAndOpenTheirProduct() throws Exception {
         new SessionManager(RuntimeEnvironment.getApplication()).createUserID("11");
         final Orders orders = Robolectric.buildActivity(Orders.class).setup().get();
-        final RecyclerView inProgress = (RecyclerView) orders.findViewById(R.id.orders_new);
-        final RecyclerView delivered = (RecyclerView) orders.findViewById(R.id.orders_delivered);
+        final RecyclerView inProgress = orders.findViewById(R.id.orders_new);
+        final RecyclerView delivered = orders.findViewById(R.id.orders_delivered);
         Shop.waitUntil(() -> inProgress.getChildCount() == 3 && delivered.getChildCount() == 1);
 
         assertEquals(3, inProgress.getAdapter().getItemCount());

@@ -25,7 +25,7 @@ public class SearchTest {
     public void openSearch() throws Exception {
         Shop.start();
         search = Robolectric.buildActivity(Search.class).setup().get();
-        results = (RecyclerView) search.findViewById(R.id.search_list);
+        results = search.findViewById(R.id.search_list);
         // Before anything is typed every product shows.
         Shop.waitUntil(() -> results.getAdapter().getItemCount() == 9);
     }
